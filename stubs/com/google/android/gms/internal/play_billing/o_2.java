@@ -1,0 +1,18 @@
+// Stand-in for the billing service's bundle reader.
+package com.google.android.gms.internal.play_billing;
+
+import android.os.Bundle;
+
+public final class o_2 {
+    public static int a;
+
+    /** The bundle's RESPONSE_CODE; a missing bundle is an error (6). */
+    public static int a(Bundle bundle, String tag) {
+        return bundle == null ? 6 : bundle.getInt("RESPONSE_CODE");
+    }
+
+    /** The bundle's DEBUG_MESSAGE, or an empty one. */
+    public static String c(Bundle bundle, String tag) {
+        return bundle == null ? "" : bundle.getString("DEBUG_MESSAGE", "");
+    }
+}

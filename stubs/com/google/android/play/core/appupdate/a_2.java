@@ -1,0 +1,13 @@
+// Stand-in for the store's app-update info: availability a (1 none, 2 available, 3 in progress)
+// and install status b (11 downloaded, 4 installed).
+package com.google.android.play.core.appupdate;
+
+public final class a_2 {
+    public final int a;
+    public final int b;
+
+    a_2(int availability, int installStatus) {
+        a = availability;
+        b = installStatus;
+    }
+}
