@@ -30,11 +30,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.akkord.lib.BillingManager;
-import org.akkord.lib.BillingObserver;
-import org.akkord.lib.GDPRConsentPolicyManager;
 import org.akkord.lib.Utils;
 import org.json.JSONObject;
 
@@ -102,14 +99,12 @@ public final boolean isValid(Object msg)
 
 @Override
 public final void onSetupFinished(com.android.billingclient.api.j_2 result){
-    // The consent state is read but not used, so finishing setup has no effect here.
-    AtomicBoolean atomicBoolean = GDPRConsentPolicyManager.consentState;
+    // Nothing is left to do once billing setup finishes.
 }
 
 @Override
   public final void requestConsentForm()
 {
-    AtomicBoolean atomicBoolean = GDPRConsentPolicyManager.consentState;
     Activity MainActivity = Utils.GetContext();
     // The same dismiss handler receives the skip, failure and presented outcomes, so callers see
     // one completion path.
@@ -141,7 +136,6 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 
     @Override
     public final void onProductDetailsResponse(BillingResult payload, List payload2) {
-    	BillingObserver billingObserver = BillingManager.observer;
     	// Only a zero response code with at least one product continues; any other code or an
     	// empty list ends silently with no callback.
     	if (payload.a == 0) {
@@ -275,7 +269,6 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         	}
         	// Subscriptions require the client's subscription support flag.
         	if (productType.equals("subs") && !clientObj.i) {
-        	    int playBillingLibraryVersion = com.google.android.gms.internal.play_billing.o_2.a;
         	    clientObj.f.l(LogEvents.create(9, 2, B_2.n));
         	    clientObj.k(B_2.n);
         	    return;
@@ -315,20 +308,17 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         		}
         	}
         	if (hasExtraParams && !clientObj.k) {
-        	    int playBillingLibraryVersion = com.google.android.gms.internal.play_billing.o_2.a;
         	    clientObj.f.l(LogEvents.create(18, 2, B_2.h));
         	    clientObj.k(B_2.h);
         	    return;
         	}
         	if (skuDetailsList.size() > 1 && !clientObj.p) {
-        	    int playBillingLibraryVersion = com.google.android.gms.internal.play_billing.o_2.a;
         	    clientObj.f.l(LogEvents.create(19, 2, B_2.p));
         	    clientObj.k(B_2.p);
         	    return;
         	}
         	// Any product params require the product-details purchase feature flag.
         	if (!productParamsList.isEmpty() && !clientObj.q) {
-        	    int playBillingLibraryVersion = com.google.android.gms.internal.play_billing.o_2.a;
         	    clientObj.f.l(LogEvents.create(20, 2, B_2.r));
         	    clientObj.k(B_2.r);
         	    return;
@@ -520,9 +510,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         		// A PROXY_PACKAGE extra on the launching activity's intent is forwarded with that
         		// package's version name, or "package not found" when the lookup fails.
         		Intent activityIntent = context.getIntent();
-        		if (activityIntent == null) {
-        			int playBillingLibraryVersion = com.google.android.gms.internal.play_billing.o_2.a;
-        		} else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
+        		if (activityIntent != null && !TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
         			String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
         			extraParams.putString("proxyPackage", proxyPackage);
         			try {
@@ -576,17 +564,14 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         		intent.putExtra("BUY_INTENT", pendingIntent);
         		context.startActivity(intent);
         	} catch (TimeoutException | CancellationException e3) {
-        		int playBillingLibraryVersion = com.google.android.gms.internal.play_billing.o_2.a;
         		clientObj.f.l(LogEvents.create(4, 2, B_2.m));
         		clientObj.k(B_2.m);
         		return;
         	} catch (Exception e2) {
-        		int playBillingLibraryVersion2 = com.google.android.gms.internal.play_billing.o_2.a;
         		clientObj.f.l(LogEvents.create(5, 2, B_2.l));
         		clientObj.k(B_2.l);
         		return;
         	}
-        	BillingResult launchResult = B_2.a;
               }
    }
     }
@@ -599,11 +584,9 @@ public final void onSuccess(Object msg) {
                             // arguments on the update manager. Both paths swallow errors.
                             if (appUpdateInfo.a == 2) {
                                 try {
-                                    Utils.appUpdateManager.getClass();
                                     Utils.appUpdateManager.c(appUpdateInfo, Utils.activity);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    e.getMessage();
                                 }
                             } else if (appUpdateInfo.b == 11) {
                                 try {
@@ -612,7 +595,6 @@ public final void onSuccess(Object msg) {
                                    }
                                 }
                                 catch (Exception e) {
-                                    e.getMessage();
                                 }
                             }
 

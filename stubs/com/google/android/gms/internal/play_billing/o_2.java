@@ -4,8 +4,6 @@ package com.google.android.gms.internal.play_billing;
 import android.os.Bundle;
 
 public final class o_2 {
-    public static int a;
-
     /** The bundle's RESPONSE_CODE; a missing bundle is an error (6). */
     public static int a(Bundle bundle, String tag) {
         return bundle == null ? 6 : bundle.getInt("RESPONSE_CODE");
