@@ -1,8 +1,8 @@
 // Stand-in for the billing service's setup callback.
 package listeners;
 
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.BillingResult;
 
 public interface SetupListener {
-    void onSetupFinished(j_2 result);
+    void onSetupFinished(BillingResult result);
 }

@@ -8,17 +8,18 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.B_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.F_2;
+import com.android.billingclient.api.BuyIntentRequest;
+import com.android.billingclient.api.LegacyBuyIntentRequest;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsParams;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.w_2;
-import com.android.billingclient.api.x_2;
+import com.android.billingclient.api.SubscriptionUpdateParams;
+import com.google.android.gms.internal.play_billing.BillingHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +99,7 @@ public final boolean isValid(Object msg)
 }
 
 @Override
-public final void onSetupFinished(com.android.billingclient.api.j_2 result){
+public final void onSetupFinished(BillingResult result){
     // Nothing is left to do once billing setup finishes.
 }
 
@@ -142,7 +143,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 		ArrayList payload3 = (ArrayList) payload2;
 
 		if (!payload3.isEmpty()) {
-			com.google.android.gms.internal.measurement.k1_2 skuDetailsParamsList = new com.google.android.gms.internal.measurement.k1_2();
+			ProductDetailsParams.Builder skuDetailsParamsList = new ProductDetailsParams.Builder();
 			// Only the first returned product is purchased, even when more details were returned.
 			ProductDetails cd = (ProductDetails) payload3.get(0);
 
@@ -162,7 +163,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 			}
 			// The params list always holds exactly one entry here, so the emptiness, same-type and
 			// same-package checks cannot fail for it.
-			Object[] objArr = {new g_2(skuDetailsParamsList)};
+			Object[] objArr = {new ProductDetailsParams(skuDetailsParamsList)};
 			ArrayList arrayList = new ArrayList(1);
 			Object obj = objArr[0];
 			Objects.requireNonNull(obj);
@@ -173,9 +174,9 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 			boolean hasProducts = !arrayList2.isEmpty();
 			if (!hasProducts)
 				throw new IllegalArgumentException("Details of the products must be provided.");
-			g_2 productDetailsParams = (g_2) arrayList2.get(0);
+			ProductDetailsParams productDetailsParams = (ProductDetailsParams) arrayList2.get(0);
 			for (int i = 0; i < arrayList2.size(); i++) {
-				g_2 item = (g_2) arrayList2.get(i);
+				ProductDetailsParams item = (ProductDetailsParams) arrayList2.get(i);
 				if (item == null) {
 				    throw new IllegalArgumentException(
 					"ProductDetailsParams cannot be null.");
@@ -195,7 +196,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 			String packageName = productDetailsParams.a.b.optString("packageName");
 			Iterator it = arrayList2.iterator();
 			while (it.hasNext()) {
-				g_2 item = (g_2) it.next();
+				ProductDetailsParams item = (ProductDetailsParams) it.next();
 				if (!productDetailsParams.a.d.equals("play_pass_subs") && !item.a.d
 				    .equals("play_pass_subs") && !packageName
 				    .equals(item.a.b.optString("packageName"))) {
@@ -207,9 +208,9 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 
 			// The package-name flag is true only when the first product carries a non-empty
 			// packageName.
-			i_2 purchaseParamsBuilder = new i_2();
+			BillingFlowParams purchaseParamsBuilder = new BillingFlowParams();
 			purchaseParamsBuilder.c =
-			    hasProducts && !((g_2) arrayList2.get(0)).a.b.optString("packageName")
+			    hasProducts && !((ProductDetailsParams) arrayList2.get(0)).a.b.optString("packageName")
 				.isEmpty();
 			purchaseParamsBuilder.a = null;
 			purchaseParamsBuilder.b = null;
@@ -222,7 +223,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 			}
 			// A change mode with zero replacement and proration modes and no tokens means no
 			// upgrade or downgrade is requested.
-			androidx.activity.result.e_2 builder = new androidx.activity.result.e_2();
+			SubscriptionUpdateParams builder = new SubscriptionUpdateParams();
 			builder.d = null;
 			builder.b = 0;
 			builder.c = 0;
@@ -231,11 +232,11 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
 			purchaseParamsBuilder.g = new ArrayList();
 			purchaseParamsBuilder.d = false;
 			purchaseParamsBuilder.f = com.google.android.gms.internal.play_billing.e_2.q(arrayList2);
-		      	d_2 clientObj = BillingManager.billingClient;
+		      	BillingClient clientObj = BillingManager.billingClient;
         	 	Activity context = Utils.GetContext();
 		        // Without a connected service the attempt is logged with code 12 and returns
 		        // without notifying the purchase listener, unlike the checks that follow.
-		        if (clientObj.d == null || ((F_2) clientObj.d.d).a == null) {
+		        if (clientObj.d == null || clientObj.d.d.a == null) {
         	    	// Billing service is not connected.
 		            clientObj.f.l(LogEvents.create(12, 2, B_2.t));
 		            return;
@@ -256,7 +257,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         	// product params.
         	SkuDetails firstSkuDetails = (SkuDetails) (skuIterator.hasNext() ? skuIterator.next() : null);
         	Iterator paramsIterator = productParamsList.iterator();
-        	g_2 firstParams = (g_2) (paramsIterator.hasNext() ? paramsIterator.next() : null);
+        	ProductDetailsParams firstParams = (ProductDetailsParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
         	String productId;
         	String productType;
         	if (firstSkuDetails != null) {
@@ -279,8 +280,8 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         	// Any account, profile, replacement or offer data needs the extended purchase API.
         	boolean hasExtraParams = true;
         	if (accountId == null && developerId == null) {
-        		androidx.activity.result.e_2 changeMode = (androidx.activity.result.e_2) purchaseParamsBuilder.e;
-        		if ((String) changeMode.e == null) {
+        		SubscriptionUpdateParams changeMode = purchaseParamsBuilder.e;
+        		if (changeMode.e == null) {
         			int replacementMode;
         			// Mode a equal to 3 swaps which field holds the replacement mode and which
         			// holds the proration mode; the same mapping is used again when building the
@@ -331,7 +332,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         		String libraryVersion = clientObj.b;
         		Bundle extraParams = new Bundle();
         		extraParams.putString("playBillingLibraryVersion", libraryVersion);
-        		androidx.activity.result.e_2 oldToNewSkusChangeMode = (androidx.activity.result.e_2) purchaseParamsBuilder.e;
+        		SubscriptionUpdateParams oldToNewSkusChangeMode = purchaseParamsBuilder.e;
         		int prorationMode;
         		switch (oldToNewSkusChangeMode.a) {
         			case 3:
@@ -369,14 +370,14 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         		if (!TextUtils.isEmpty(null)) {
         			extraParams.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
         		}
-        		if (!TextUtils.isEmpty((String) ((androidx.activity.result.e_2) purchaseParamsBuilder.e).d)) {
-        			extraParams.putString("oldSkuPurchaseToken", (String) ((androidx.activity.result.e_2) purchaseParamsBuilder.e).d);
+        		if (!TextUtils.isEmpty(purchaseParamsBuilder.e.d)) {
+        			extraParams.putString("oldSkuPurchaseToken", purchaseParamsBuilder.e.d);
         		}
         		if (!TextUtils.isEmpty(null)) {
         			extraParams.putString("oldSkuPurchaseId", null);
         		}
-        		if (!TextUtils.isEmpty((String) ((androidx.activity.result.e_2) purchaseParamsBuilder.e).e)) {
-        			extraParams.putString("originalExternalTransactionId", (String) ((androidx.activity.result.e_2) purchaseParamsBuilder.e).e);
+        		if (!TextUtils.isEmpty(purchaseParamsBuilder.e.e)) {
+        			extraParams.putString("originalExternalTransactionId", purchaseParamsBuilder.e.e);
         		}
         		if (!TextUtils.isEmpty(null)) {
         			extraParams.putString("paymentsPurchaseParams", null);
@@ -455,7 +456,7 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         			ArrayList<String> arrayList14 = new ArrayList<>();
         			int i3 = 0;
         			while (i3 < productParamsList.size()) {
-        				g_2 productParams = (g_2) productParamsList.get(i3);
+        				ProductDetailsParams productParams = (ProductDetailsParams) productParamsList.get(i3);
         				ProductDetails details = productParams.a;
         				if (!details.f.isEmpty()) {
         					arrayList12.add(details.f);
@@ -465,8 +466,8 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         					arrayList14.add(details.g);
         				}
         				if (i3 > 0) {
-        					arrayList10.add(((g_2) productParamsList.get(i3)).a.c);
-        					arrayList11.add(((g_2) productParamsList.get(i3)).a.d);
+        					arrayList10.add(((ProductDetailsParams) productParamsList.get(i3)).a.c);
+        					arrayList11.add(((ProductDetailsParams) productParamsList.get(i3)).a.d);
         				}
         				i3++;
         			}
@@ -531,10 +532,10 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         		}
         		// The request is run on the client's executor with a 5000 ms limit; the wait below
         		// uses the same limit.
-        		results = clientObj.n(new w_2(clientObj, purchaseFlowId, productId, productType, purchaseParamsBuilder, extraParams), 5000L, null, clientObj.c);
+        		results = clientObj.n(new BuyIntentRequest(clientObj, purchaseFlowId, productId, productType, purchaseParamsBuilder, extraParams), 5000L, null, clientObj.c);
         		failureId = 78;
         	} else {
-        		results = clientObj.n(new x_2(clientObj, productId, productType, 0), 5000L, null, clientObj.c);
+        		results = clientObj.n(new LegacyBuyIntentRequest(clientObj, productId, productType, 0), 5000L, null, clientObj.c);
         		failureId = 80;
         	}
         	try {
@@ -546,8 +547,8 @@ public final void onSetupFinished(com.android.billingclient.api.j_2 result){
         			return;
         		}
         		Bundle bundle = (Bundle) results.get(5000L, TimeUnit.MILLISECONDS);
-        		int responseCodeFromBundle = com.google.android.gms.internal.play_billing.o_2.a(bundle, "BillingClient");
-        		String debugMessageFromBundle = com.google.android.gms.internal.play_billing.o_2.c(bundle, "BillingClient");
+        		int responseCodeFromBundle = BillingHelper.getResponseCodeFromBundle(bundle, "BillingClient");
+        		String debugMessageFromBundle = BillingHelper.getDebugMessageFromBundle(bundle, "BillingClient");
         		if (responseCodeFromBundle != 0) {
         			BillingResult result = B_2.a(responseCodeFromBundle, debugMessageFromBundle);
         			// A non-zero code from a returned bundle is logged as 23; the variant-specific

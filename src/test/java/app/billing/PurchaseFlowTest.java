@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingClient;
 
 import app.MainActivity;
 import common.ConsentComponents;
@@ -50,7 +50,7 @@ public class PurchaseFlowTest {
         BillingManager.billingClient.q = false;
         assertEquals("-2 Product details are not supported.", buyAndReadLog("coins_100"));
 
-        BillingManager.billingClient = new d_2(activity, BillingManager.observer);
+        BillingManager.billingClient = new BillingClient(activity, BillingManager.observer);
         assertEquals("-1 Service disconnected.", buyAndReadLog("coins_100"));
     }
 

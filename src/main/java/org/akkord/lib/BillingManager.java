@@ -3,17 +3,17 @@ package org.akkord.lib;
 import android.app.Activity;
 
 import app.billing.PurchaseFlow;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingClient;
 
 public final class BillingManager
 {
   public static final BillingObserver observer = new BillingObserver();
-  public static d_2 billingClient;
+  public static BillingClient billingClient;
 
 /** Creates the billing client and connects it; PurchaseFlow.onSetupFinished is told when done. */
 public static void InitBilling(Activity activity)
 {
-    billingClient = new d_2(activity, observer);
+    billingClient = new BillingClient(activity, observer);
     billingClient.startConnection(new PurchaseFlow(0));
 }
 

@@ -1,14 +1,18 @@
 // Stand-in for the billing service's product params: the product's details and its offer token.
 package com.android.billingclient.api;
 
-import com.google.android.gms.internal.measurement.k1_2;
-
-public final class g_2 {
+public final class ProductDetailsParams {
     public final ProductDetails a;
     public final String b;
 
-    public g_2(k1_2 builder) {
+    public ProductDetailsParams(Builder builder) {
         a = (ProductDetails) builder.c;
         b = (String) builder.d;
+    }
+
+    /** The product params builder: details c and offer token d. */
+    public static final class Builder {
+        public Object c;
+        public Object d;
     }
 }

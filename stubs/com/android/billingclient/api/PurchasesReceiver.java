@@ -1,10 +1,10 @@
 // Stand-in for the billing service's receiver that hands purchases to the purchases listener a.
 package com.android.billingclient.api;
 
-public final class F_2 {
+public final class PurchasesReceiver {
     public final PurchasesUpdatedListener a;
 
-    F_2(PurchasesUpdatedListener listener) {
+    PurchasesReceiver(PurchasesUpdatedListener listener) {
         a = listener;
     }
 }

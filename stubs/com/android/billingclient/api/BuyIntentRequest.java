@@ -8,13 +8,13 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
-public class w_2 implements Callable<Bundle> {
-    private final d_2 client;
+public class BuyIntentRequest implements Callable<Bundle> {
+    private final BillingClient client;
     private final String productId;
     private final String type;
     private final Bundle extraParams;
 
-    public w_2(d_2 client, int flowId, String productId, String type, i_2 params, Bundle extraParams) {
+    public BuyIntentRequest(BillingClient client, int flowId, String productId, String type, BillingFlowParams params, Bundle extraParams) {
         this.client = client;
         this.productId = productId;
         this.type = type;

@@ -1,10 +1,10 @@
 // Stand-in for the billing service's connection, which holds the purchases receiver d.
 package com.android.billingclient.api;
 
-public final class c_2 {
-    public final F_2 d;
+public final class BillingConnection {
+    public final PurchasesReceiver d;
 
-    c_2(F_2 receiver) {
+    BillingConnection(PurchasesReceiver receiver) {
         d = receiver;
     }
 }

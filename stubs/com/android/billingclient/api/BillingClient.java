@@ -17,12 +17,12 @@ import listeners.SetupListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class d_2 {
+public final class BillingClient {
     public final Context e;
     public final String b = "6.0.0";
     public final Handler c = new Handler(Looper.getMainLooper());
     public final LogEvents f = new LogEvents();
-    public c_2 d;
+    public BillingConnection d;
     public boolean i;
     public boolean k;
     public boolean l;
@@ -34,15 +34,15 @@ public final class d_2 {
     private boolean ready;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public d_2(Context context, PurchasesUpdatedListener listener) {
+    public BillingClient(Context context, PurchasesUpdatedListener listener) {
         e = context;
-        d = new c_2(new F_2(listener));
+        d = new BillingConnection(new PurchasesReceiver(listener));
     }
 
     public void startConnection(SetupListener listener) {
         ready = true;
         i = k = l = n = o = p = q = true;
-        listener.onSetupFinished(new j_2());
+        listener.onSetupFinished(B_2.a);
     }
 
     /** Says whether the client is ready. */

@@ -3,8 +3,8 @@ package com.android.billingclient.api;
 
 import android.os.Bundle;
 
-public final class x_2 extends w_2 {
-    public x_2(d_2 client, String productId, String type, int apiVersion) {
+public final class LegacyBuyIntentRequest extends BuyIntentRequest {
+    public LegacyBuyIntentRequest(BillingClient client, String productId, String type, int apiVersion) {
         super(client, 0, productId, type, null, new Bundle());
     }
 }
