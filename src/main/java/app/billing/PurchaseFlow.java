@@ -20,6 +20,7 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SubscriptionUpdateParams;
 import com.google.android.gms.internal.play_billing.BillingHelper;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -231,7 +232,7 @@ public final void onSetupFinished(BillingResult result){
 			purchaseParamsBuilder.e = builder;
 			purchaseParamsBuilder.g = new ArrayList();
 			purchaseParamsBuilder.d = false;
-			purchaseParamsBuilder.f = com.google.android.gms.internal.play_billing.e_2.q(arrayList2);
+			purchaseParamsBuilder.f = ImmutableList.copyOf(arrayList2);
 		      	BillingClient clientObj = BillingManager.billingClient;
         	 	Activity context = Utils.GetContext();
 		        // Without a connected service the attempt is logged with code 12 and returns
@@ -251,7 +252,7 @@ public final void onSetupFinished(BillingResult result){
         	}
         	ArrayList skuDetailsList = new ArrayList();
         	skuDetailsList.addAll((ArrayList) purchaseParamsBuilder.g);
-        	com.google.android.gms.internal.play_billing.e_2 productParamsList = (com.google.android.gms.internal.play_billing.e_2) purchaseParamsBuilder.f;
+        	ImmutableList productParamsList = purchaseParamsBuilder.f;
         	Iterator skuIterator = skuDetailsList.iterator();
         	// The SKU list is always empty here, so product id and type come from the first
         	// product params.
