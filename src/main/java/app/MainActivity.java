@@ -3,7 +3,7 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.play.core.appupdate.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import org.akkord.lib.BillingManager;
 import org.akkord.lib.GDPRConsentPolicyManager;
@@ -19,7 +19,7 @@ protected void onCreate(Bundle savedInstanceState)
     Utils.activity = this;
     BillingManager.InitBilling(this);
     GDPRConsentPolicyManager.RequestConsent(this);
-    Utils.appUpdateManager = new b_2();
+    Utils.appUpdateManager = new AppUpdateManager();
     Utils.CheckForUpdate();
 }
 }

@@ -13,8 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.google.android.play.core.appupdate.a_2;
-import com.google.android.play.core.appupdate.b_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.Collections;
 
@@ -80,14 +80,14 @@ public class MainActivityTest {
 
     @Test
     public void aPublishedUpdateIsStartedThenCompleted() {
-        b_2 store = Utils.appUpdateManager;
+        AppUpdateManager store = Utils.appUpdateManager;
         store.publish();
         Utils.CheckForUpdate();
-        assertEquals(b_2.ACTION_UPDATE, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(AppUpdateManager.ACTION_UPDATE, shadowOf(activity).getNextStartedActivity().getAction());
 
         Utils.CheckForUpdate();
         Utils.CheckForUpdate();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        store.b(result -> assertEquals(4, ((a_2) result).b));
+        store.requestAppUpdateInfo(result -> assertEquals(4, ((AppUpdateInfo) result).b));
     }
 }

@@ -20,6 +20,7 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SubscriptionUpdateParams;
 import com.google.android.gms.internal.play_billing.BillingHelper;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -580,20 +581,20 @@ public final void onSetupFinished(BillingResult result){
 
 @Override
 public final void onSuccess(Object msg) {
-    	com.google.android.play.core.appupdate.a_2 appUpdateInfo = (com.google.android.play.core.appupdate.a_2) msg;
+    	AppUpdateInfo appUpdateInfo = (AppUpdateInfo) msg;
                             // Value 2 in field a starts the update flow against the current
                             // activity. Otherwise status 11 in field b triggers a call with no
                             // arguments on the update manager. Both paths swallow errors.
                             if (appUpdateInfo.a == 2) {
                                 try {
-                                    Utils.appUpdateManager.c(appUpdateInfo, Utils.activity);
+                                    Utils.appUpdateManager.startUpdateFlow(appUpdateInfo, Utils.activity);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             } else if (appUpdateInfo.b == 11) {
                                 try {
                                    if(Utils.appUpdateManager != null) {
-                                 Utils.appUpdateManager.a();
+                                 Utils.appUpdateManager.completeUpdate();
                                    }
                                 }
                                 catch (Exception e) {

@@ -3,12 +3,12 @@ package org.akkord.lib;
 import android.app.Activity;
 
 import app.billing.PurchaseFlow;
-import com.google.android.play.core.appupdate.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public final class Utils
 {
   public static Activity activity;
-  public static b_2 appUpdateManager;
+  public static AppUpdateManager appUpdateManager;
 
 public static Activity GetContext()
 {
@@ -18,6 +18,6 @@ public static Activity GetContext()
 /** Asks the store for the update info; PurchaseFlow.onSuccess acts on it. */
 public static void CheckForUpdate()
 {
-    appUpdateManager.b(new PurchaseFlow(0));
+    appUpdateManager.requestAppUpdateInfo(new PurchaseFlow(0));
 }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import tasks.SuccessListener;
 
-public final class b_2 {
+public final class AppUpdateManager {
     public static final String ACTION_UPDATE = "com.google.android.play.core.appupdate.UPDATE";
     private int availability = 1;
     private int installStatus;
@@ -18,19 +18,19 @@ public final class b_2 {
     }
 
     /** Hands the store's current update info to the listener. */
-    public void b(SuccessListener listener) {
-        listener.onSuccess(new a_2(availability, installStatus));
+    public void requestAppUpdateInfo(SuccessListener listener) {
+        listener.onSuccess(new AppUpdateInfo(availability, installStatus));
     }
 
     /** Starts the store's update screen on the activity. */
-    public void c(a_2 info, Activity activity) {
+    public void startUpdateFlow(AppUpdateInfo info, Activity activity) {
         activity.startActivity(new Intent(ACTION_UPDATE));
         availability = 3;
         installStatus = 11;
     }
 
     /** Completes a downloaded update. */
-    public void a() {
+    public void completeUpdate() {
         availability = 1;
         installStatus = 4;
     }

@@ -2,11 +2,11 @@
 // and install status b (11 downloaded, 4 installed).
 package com.google.android.play.core.appupdate;
 
-public final class a_2 {
+public final class AppUpdateInfo {
     public final int a;
     public final int b;
 
-    a_2(int availability, int installStatus) {
+    AppUpdateInfo(int availability, int installStatus) {
         a = availability;
         b = installStatus;
     }
